@@ -119,14 +119,14 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 			item.loadAssetManager();
 			chongzhiItems.add(item);
 		}
-		// A gift is skipped when its 1-based position appears in limitBuyStr. An entry of 3 drops
-		// GIFT_LIST[2]. A null result skips none. libao_size counts only the gifts actually added.
+		// A gift is skipped when its id appears in limitBuyStr. A null result skips none.
+		// libao_size counts only the gifts actually added.
 		int[] xiangou = Library2.caicaikan2(GameNetData.getInstance().limitBuyStr, "*");
 		for (int i = 0; i < templibao_size; i++) {
 			boolean isxiangou = false;
 			if (xiangou != null) {
 				for (int j = 0; j < xiangou.length; j++) {
-					if ((i + 1) == xiangou[j]) {
+					if (Integer.parseInt(GIFT_LIST[i]) == xiangou[j]) {
 						isxiangou = true;
 						break;
 					}
@@ -476,11 +476,11 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 					* GameConfig.f_zoom - shopItems.get(0).getHeight();
 			// 每页
 			int page = (int) (clip_height / shopItems.get(0).getHeight());
-			// The item count is compared with the number of rows that fit in the clip height. When
-			// everything fits, only a top sitting above inity is pulled down. Otherwise the last
-			// item is pulled down until it is no higher than 20 zoomed units above the panel
-			// bottom.
-			if (shopItems.size() <= page) {
+			// The number of rows, three items each, is compared with the number of rows that fit
+			// in the clip height. When everything fits, only a top sitting above inity is pulled
+			// down. Otherwise the last item is pulled down until it is no higher than 20 zoomed
+			// units above the panel bottom.
+			if ((shop_size + 2) / 3 <= page) {
 				// 到了
 				float y = shopItems.get(0).getY();
 				if (y > inity) {
@@ -652,13 +652,13 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 		else if(event.startWithUiACTION_UP(ui, "btnBuyshop"))
 		{
 			StringBuilder name = new StringBuilder(ui.getName());
-			// The digits after the prefix are used directly as an index into shopItems and into
-			// GameNetData.shopArrayList.
+			// The digits after the prefix are used directly as an index into shopItems. The bought
+			// count is that item's own entry (its posID) in GameNetData.shopArrayList.
 			int index = Integer.parseInt(name.substring("btnBuyshop".length()));
 			ShopItem item =shopItems.get(index);
 			buy_shop_index = index;
 			//购买
-			int maxNum = Data_Load.readValueInt("data/localData/tbl_shop", String.valueOf(item.posID), "num") - GameNetData.shopArrayList.get(index).num;
+			int maxNum = Data_Load.readValueInt("data/localData/tbl_shop", String.valueOf(item.posID), "num") - GameNetData.getShopBuyNum(item.posID);
 			GameManager.forbidModule(new UI_shopBuy2(item,maxNum));
 		}
 		else if(event.startWithUiACTION_UP(ui, "btnBuyStr_c"))

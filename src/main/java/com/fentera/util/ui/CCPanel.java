@@ -1,0 +1,4 @@
+package com.fentera.util.ui;
+
+public class CCPanel extends Component {
+}

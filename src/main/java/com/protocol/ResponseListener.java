@@ -1,0 +1,6 @@
+package com.protocol;
+
+/** Takes a request's answer. */
+public interface ResponseListener<T> {
+	void handleResult(T result);
+}
