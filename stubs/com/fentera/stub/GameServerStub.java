@@ -27,7 +27,7 @@ public class GameServerStub {
 	// the one player
 	public static int uid, gem, gold, vipExp;
 	public static String limitBuy;
-	static HashMap<Integer, Integer> bought;
+	public static HashMap<Integer, Integer> bought;
 	// the last order id produced, with its type (1 recharge, 2 gift) and id
 	static String order;
 	static int orderType, orderId, orders;

@@ -24,10 +24,13 @@ public class ShopWidget {
 		ui.loadAllTextureAtlas(false);
 	}
 
+	/** Can run again (the shop does on a refresh); the buy button keeps the name it was given. */
 	public void initialize(Module module) {
 		ui.init();
 		ui.addUITouchListener(module);
-		btnBuy = (CCButton) ui.getComponent("btnBuy");
+		if (btnBuy == null) {
+			btnBuy = (CCButton) ui.getComponent("btnBuy");
+		}
 	}
 
 	public void setXY(float x, float y) {

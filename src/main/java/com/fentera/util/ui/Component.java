@@ -119,6 +119,10 @@ public class Component {
 		this.dy = dy;
 	}
 
+	public boolean isVisible() {
+		return visible;
+	}
+
 	public String getText() {
 		return text;
 	}
@@ -185,7 +189,11 @@ public class Component {
 	/** Hands the event to the listener with the visible button under it, if any. */
 	public void onTouchEvent(MotionEvent event) {
 		CCButton button = find(event.getX(), event.getY());
-		CCButton.pressed = event.getAction() == 1 ? null : button;
+		if (event.getAction() == 1) {
+			CCButton.pressed = null;
+		} else if (button != null) {
+			CCButton.pressed = button;
+		}
 		if (button != null && listener != null) {
 			listener.onUITouchEvent(button, event);
 		}
