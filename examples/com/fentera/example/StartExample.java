@@ -126,7 +126,7 @@ public class StartExample {
 
 	/** The running screen: its module and its visible components, with their texts. */
 	public static String screen() throws Exception {
-		StringBuilder out = new StringBuilder(GameManager.getTopModule().getClass().getSimpleName() + ":");
+		StringBuilder out = new StringBuilder("running " + GameManager.getTopModule().getClass().getSimpleName() + ":");
 		ArrayList<Component> shown = new ArrayList<Component>();
 		if (ui() != null) {
 			ui().listVisible(shown);

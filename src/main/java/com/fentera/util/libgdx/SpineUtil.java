@@ -32,7 +32,7 @@ public class SpineUtil {
 		state.apply(skeleton);
 		skeleton.setPosition(x, y);
 		skeleton.setScale(flipX ? -scaleX : scaleX, flipY ? -scaleY : scaleY);
-		skeleton.getRootBone().setRotation(rotation);
+		skeleton.getRootBone().setRotation(skeleton.getRootBone().getRotation() + rotation);
 		skeleton.updateWorldTransform();
 	}
 

@@ -14,7 +14,7 @@ public class CCButton extends Component {
 		super.paintSelf();
 		DrawUtil.batch.setColor(Color.WHITE);
 		if (text != null) {
-			CCLabel.drawText(text, Color.WHITE, getX(), getY(), width, height, 1);
+			CCLabel.drawText(text, Color.WHITE, getX(), getY(), width, height, 1, false);
 		}
 	}
 }

@@ -22,17 +22,15 @@ public class CCLabel extends Component {
 	void paintSelf() {
 		super.paintSelf();
 		if (text != null) {
-			BitmapFont font = DrawUtil.font;
-			font.setColor(color);
-			font.draw(DrawUtil.batch, text, getX(), getY() + (height + font.getCapHeight()) / 2, width, Align.left, wrap);
+			drawText(text, color, getX(), getY(), width, height, 0, wrap);
 		}
 	}
 
 	/** Draws text centred on its height; align 0 left, 1 centre, 2 right. */
-	static void drawText(String text, Color color, float x, float y, float width, float height, int align) {
+	static void drawText(String text, Color color, float x, float y, float width, float height, int align, boolean wrap) {
 		BitmapFont font = DrawUtil.font;
 		font.setColor(color);
 		font.draw(DrawUtil.batch, text, x, y + (height + font.getCapHeight()) / 2, width,
-				align == 1 ? Align.center : align == 2 ? Align.right : Align.left, false);
+				align == 1 ? Align.center : align == 2 ? Align.right : Align.left, wrap);
 	}
 }

@@ -18,7 +18,7 @@ public class CCLabelAtlas extends Component {
 	void paintSelf() {
 		super.paintSelf();
 		if (text != null) {
-			CCLabel.drawText(text, Color.WHITE, getX(), getY(), width, height, alignment);
+			CCLabel.drawText(text, Color.WHITE, getX(), getY(), width, height, alignment, false);
 		}
 	}
 }
