@@ -9,6 +9,7 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.fentera.GameEngine.GameConfig;
 import com.fentera.GameEngine.GameManager;
 import com.fentera.GameEngine.Module;
+import com.fentera.data.GameNetData;
 import com.fentera.stub.GameServerStub;
 import com.fentera.stub.GlStub;
 import com.fentera.util.platform.Platform;
@@ -62,9 +63,14 @@ public class StartExample {
 				}
 			});
 
-	/** Starts the server's stand-in and MainActivity, then gives the game its surface and a frame. */
+	/** Starts the server's stand-in with a new player, then the game. */
 	public static MainActivity start() throws Exception {
 		GameServerStub.start();
+		return launch();
+	}
+
+	/** Starts MainActivity, gives the game its surface and runs frames until it knows the server's player. */
+	public static MainActivity launch() throws Exception {
 		// the device plays any music: a second long
 		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
 			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
@@ -76,7 +82,11 @@ public class StartExample {
 		graphics = (AndroidGraphics) activity.getGraphics();
 		graphics.setGL20(GlStub.create());
 		graphics.onSurfaceChanged(gl10, 480, 800);
-		frame();
+		until(new Callable<Boolean>() {
+			public Boolean call() {
+				return GameNetData.getMySelf().getUid() == GameServerStub.uid;
+			}
+		});
 		return activity;
 	}
 
@@ -143,11 +153,6 @@ public class StartExample {
 		System.out.println("MainActivity started with " + Platform.platform.getClass().getSimpleName());
 		System.out.println(screen());
 		touch(ui().getComponent("mainmenu_bottom5"));
-		until(new Callable<Boolean>() {
-			public Boolean call() throws Exception {
-				return !ui().getComponent("newshop_vip_diamond_num").getText().equals("0");
-			}
-		});
 		System.out.println(screen());
 	}
 }

@@ -25,7 +25,7 @@ public class GameServerStub {
 	static ServerSocket server;
 	static Thread accept;
 	// the one player
-	public static int uid, gem, gold, vipExp;
+	public static int uid = 1000, gem, gold, vipExp;
 	public static String limitBuy;
 	public static HashMap<Integer, Integer> bought;
 	// the last order id produced, with its type (1 recharge, 2 gift) and id
@@ -40,7 +40,7 @@ public class GameServerStub {
 
 	/** Starts the server once, and gives it a new player at each call. */
 	public static synchronized void start() throws IOException {
-		uid = 1001;
+		uid++;
 		gem = 1000;
 		gold = 5000;
 		vipExp = 0;

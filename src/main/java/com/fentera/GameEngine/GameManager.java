@@ -7,6 +7,7 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.input.GestureDetector;
 import com.fentera.Teaching.teachData;
+import com.fentera.net.Netsender;
 import com.fentera.ui.UI_MainMenu;
 import com.fentera.util.libgdx.DrawUtil;
 import com.fentera.util.libgdx.ResourceManager;
@@ -70,6 +71,8 @@ public class GameManager implements ApplicationListener {
 				return getTopModule() != null && getTopModule().panStop(x, y, pointer, button);
 			}
 		})));
+		// the game's login: its answer brings the player's state before any screen reads it
+		Netsender.send(Netsender.getSocket(), "login");
 		ResetToRunModule(new UI_MainMenu());
 	}
 

@@ -33,14 +33,19 @@ import org.robolectric.annotation.Config;
 public class UI_shop_newTest {
 	UI_shop_new shop;
 
-	/** Starts the game on a China Mobile SIM, sets the server's player, opens the shop from the menu. */
 	void openShop() throws Exception {
+		openShop(0);
+	}
+
+	/** Starts the game on a China Mobile SIM with the server's player at vipExp, shop row 3 and gift 3 bought, and opens the shop from the menu. */
+	void openShop(int vipExp) throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSubscriberId("460001234567890");
-		StartExample.start();
+		GameServerStub.start();
 		GameServerStub.bought.put(3, 1);
 		GameServerStub.limitBuy = "3";
-		GameNetData.getInstance().limitBuyStr = "3";
+		GameServerStub.vipExp = vipExp;
+		StartExample.launch();
 		touch(StartExample.ui().getComponent("mainmenu_bottom5"));
 		shop = (UI_shop_new) GameManager.getTopModule();
 		assertTrue(until(new Callable<Boolean>() {
@@ -76,6 +81,10 @@ public class UI_shop_newTest {
 
 	int gems() {
 		return GameNetData.getMySelf().getGem();
+	}
+
+	String text(String name) {
+		return shop.ui.getComponent(name).getText();
 	}
 
 	@After
@@ -195,17 +204,15 @@ public class UI_shop_newTest {
 	}
 
 	@Test
-	public void theVipHeaderShowsWhatIsLeftAtLevel14AndTheMaxBadgeAt15() throws Exception {
-		openShop();
-		GameNetData.getInstance().vipLevel = 14;
-		GameNetData.getInstance().vipExp = 200000;
-		shop.updateUI2();
-		assertEquals("10000", shop.ui.getComponent("newshop_vip_level_num").getText());
-		assertEquals("15", shop.ui.getComponent("newshop_vip_level_num_2").getText());
-		assertEquals("20000", shop.ui.getComponent("newshop_vip_exp_num1").getText());
+	public void theShopsFirstOpenShowsTheServersPlayersVip() throws Exception {
+		openShop(6500);
+		assertEquals("4", text("newshop_vip_num"));
+		assertEquals("30", text("newshop_vip_level_num"));
+		assertEquals("5", text("newshop_vip_level_num_2"));
+		assertEquals("650", text("newshop_vip_exp_num1"));
+		assertEquals("680", text("newshop_vip_exp_num2"));
 		assertFalse(shop.ui.getComponent("newshop_vip_maxlv").isVisible());
-		GameNetData.getInstance().vipLevel = 15;
-		shop.updateUI2();
+		openShop(300000);
 		assertTrue(shop.ui.getComponent("newshop_vip_maxlv").isVisible());
 		assertFalse(shop.ui.getComponent("newshop_vip_exp_case").isVisible());
 	}
