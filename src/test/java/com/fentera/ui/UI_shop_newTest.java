@@ -106,7 +106,7 @@ public class UI_shop_newTest {
 		tab("newshop1_vegshopOFF");
 		assertEquals(UI_shop_new.CHONGZHI, shop.state);
 		assertEquals(8, shop.chongzhi_size);
-		assertEquals("一小把钻石", shop.chongzhiItems.get(1).ui.getComponent("chongzhi_name").getText());
+		assertEquals("Gem handful", shop.chongzhiItems.get(1).ui.getComponent("chongzhi_name").getText());
 		tab("newshop1_packshapOFF");
 		assertEquals(UI_shop_new.LIBAO, shop.state);
 		assertEquals(3, shop.libao_size);
