@@ -3,6 +3,7 @@ package com.fentera.data.localData;
 import com.badlogic.gdx.files.FileHandle;
 import com.fentera.util.libgdx.SaveData;
 
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.util.HashMap;
 
@@ -123,11 +124,10 @@ public class Data_Stage {
 		String[][][][] data = AllStageData.get(stageID);
 		if(data==null){
 			FileHandle file = SaveData.loadFile("data/localData/stageData/"+stageID+".dat");
-			try {
+			try (InputStream in = file.read(); ObjectInputStream ois = new ObjectInputStream(in)) {
 				// The file must hold two serialized objects in this order: the String[][][][]
 				// layout, then an Integer level. Any other type fails a cast below and is
 				// swallowed by the catch.
-				ObjectInputStream ois = new ObjectInputStream(file.read());
 				// If this read succeeds but the level read below throws, data is already set. The
 				// layout is then returned even though neither map was updated, so the next call
 				// reads the file again and getDataStageLevel has no entry for this id.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
 import com.fentera.example.StartExample;
@@ -29,6 +30,13 @@ public class Data_StageTest {
 		assertSame(Data_Stage.STAGE_DATA_2, Data_Stage.getDataStage(2));
 		assertEquals(1, Data_Stage.getDataStageLevel(2));
 		assertEquals(7, Data_Stage.getDataStageLevel(39));
+		for (String[][][] wave : Data_Stage.getDataStage(89)) {
+			for (String[][] list : wave) {
+				for (String[] enemy : list) {
+					assertTrue(enemy[0].endsWith("049"));
+				}
+			}
+		}
 	}
 
 	@Test
