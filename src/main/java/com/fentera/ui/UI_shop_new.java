@@ -252,6 +252,11 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 	}
 
 	public void getShopItem() {
+		// A refresh builds the list anew: the items of the last build are released first.
+		for (int i = 0; i < shopItems.size(); i++) {
+			shopItems.get(i).release();
+		}
+		shopItems.clear();
 		shop_size = GameNetData.shopArrayList.size();
 		for (int i = 0; i < shop_size; i++) {
 			String dataStr = Data_Load.readValueString(
@@ -466,8 +471,8 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 			return;
 		}
 
-		// Also guards the CHONGZHI branch, whose inity reads shopItems.get(0).
-		if (shopItems.size() == 0) {
+		// Guards the CHONGZHI branch, whose inity reads shopItems.get(0). The gift list does not.
+		if (state != LIBAO && shopItems.size() == 0) {
 			return;
 		}
 		if (state == SHOP) {

@@ -149,6 +149,23 @@ public class UI_shop_newTest {
 	}
 
 	@Test
+	public void aReopenedShopShowsTheServersNewList() throws Exception {
+		openShop();
+		touch(shop.ui.getComponent("newshop1_buttomclose"));
+		GameServerStub.bought.put(5, 1);
+		touch(StartExample.ui().getComponent("mainmenu_bottom5"));
+		shop = (UI_shop_new) GameManager.getTopModule();
+		assertTrue(until(new Callable<Boolean>() {
+			public Boolean call() {
+				return GameNetData.getShopBuyNum(5) == 1 && !UI_shop_new.isFresh;
+			}
+		}));
+		// the server's list, pos 3 and 5 sold out, in place of the last open's
+		assertEquals(5, shop.shopItems.size());
+		assertFalse(shop.shopItems.get(3).canbuy);
+	}
+
+	@Test
 	public void freeRechargesGiveTheirDiamondsAndTheMonthCardTwoRewards() throws Exception {
 		openShop();
 		GameNetData.payRmb = false;
