@@ -2,7 +2,7 @@ package com.fentera.game;
 
 public class Library2 {
 	/** Splits "3*5" at the separator into {3, 5}; null for a null or empty string. */
-	public static int[] caicaikan2(String str, String separator) {
+	public static int[] splitToInts(String str, String separator) {
 		if (str == null || str.length() == 0) {
 			return null;
 		}

@@ -21,7 +21,7 @@ public class ShopItem extends ShopWidget {
 	public ShopItem(int id, String data) {
 		super(CocoUIDef.uijson_shop_item_json);
 		this.id = id;
-		int[] values = Library2.caicaikan2(data, "*");
+		int[] values = Library2.splitToInts(data, "*");
 		tableType = values[0];
 		goodId = values[1];
 		price = values[2];

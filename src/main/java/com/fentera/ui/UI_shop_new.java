@@ -121,7 +121,7 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 		}
 		// A gift is skipped when its id appears in limitBuyStr. A null result skips none.
 		// libao_size counts only the gifts actually added.
-		int[] xiangou = Library2.caicaikan2(GameNetData.getInstance().limitBuyStr, "*");
+		int[] xiangou = Library2.splitToInts(GameNetData.getInstance().limitBuyStr, "*");
 		for (int i = 0; i < templibao_size; i++) {
 			boolean isxiangou = false;
 			if (xiangou != null) {
@@ -337,7 +337,7 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 				item.setXY(tempx, tempy);
 			}
 		} else {
-			int[] xiangou = Library2.caicaikan2(GameNetData.getInstance().limitBuyStr, "*");
+			int[] xiangou = Library2.splitToInts(GameNetData.getInstance().limitBuyStr, "*");
 			int tempi = 0;
 			libaodel_size = 0;
 			for (int i = 0; i < libao_size; i++) {
@@ -902,7 +902,7 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 				imgJQQD.paint();
 			}
 		} else {
-			int[] xiangou = Library2.caicaikan2(GameNetData.getInstance().limitBuyStr, "*");
+			int[] xiangou = Library2.splitToInts(GameNetData.getInstance().limitBuyStr, "*");
 			int tempi = 0;
 			libaodel_size = 0;
 			for (int i = 0; i < libao_size; i++) {
