@@ -387,8 +387,7 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 			// 还差多少钻升级
 			CCLabelAtlas vip_level_num = (CCLabelAtlas) ui
 					.getComponent("newshop_vip_level_num");
-			int base_num2 = 0;
-			base_num2 = Data_Load.readValueInt("data/localData/tbl_vip",
+			int base_num2 = Data_Load.readValueInt("data/localData/tbl_vip",
 					String.valueOf((vip_level < 15) ? vip_level + 1
 							: vip_level), "diamond");
 			int nowVipExp = GameNetData.getInstance().getVipExp();
@@ -432,8 +431,8 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 			}
 			Reward reward = new Reward(1, 0, num1 + num2);
 			list.add(reward);
-			String StrCollect12 = Data_Load.readValueString("data/localData/tbl_recharge", String.valueOf(buyIndex), "name1");
-			Platform.platform.collectUserData("充值成功", new String[]{"orderId=" + StrCollect12});
+			String rechargeName = Data_Load.readValueString("data/localData/tbl_recharge", String.valueOf(buyIndex), "name1");
+			Platform.platform.collectUserData("充值成功", new String[]{"orderId=" + rechargeName});
 			GameManager.ChangeModule(new UI_ItemReword(list));
 
 			//刷新UI
@@ -525,7 +524,6 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 		} else if (state == CHONGZHI) {
 			inity = panelBack.getY() + panelBack.getHeight() - 10f
 					* GameConfig.f_zoom - shopItems.get(0).getHeight();
-			int i = (int) (clip_height / chongzhiItems.get(0).getHeight());
 			
 			float border_bottom = panelBack.getY() + 10f
 					* GameConfig.f_zoom;
@@ -548,7 +546,6 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 		} else {
 			inity = panelBack.getY() + panelBack.getHeight() - 10f
 					* GameConfig.f_zoom- chongzhilibaos.get(0).getHeight();
-			int i = (int) (clip_height / chongzhilibaos.get(0).getHeight());
 
 			float border_bottom = panelBack.getY() + 10f
 					* GameConfig.f_zoom;
@@ -656,10 +653,9 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 		}
 		else if(event.startWithUiACTION_UP(ui, "btnBuyshop"))
 		{
-			StringBuilder name = new StringBuilder(ui.getName());
 			// The digits after the prefix are used directly as an index into shopItems. The bought
 			// count is that item's own entry (its posID) in GameNetData.shopArrayList.
-			int index = Integer.parseInt(name.substring("btnBuyshop".length()));
+			int index = Integer.parseInt(ui.getName().substring("btnBuyshop".length()));
 			ShopItem item =shopItems.get(index);
 			buy_shop_index = index;
 			//购买
@@ -668,8 +664,7 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 		}
 		else if(event.startWithUiACTION_UP(ui, "btnBuyStr_c"))
 		{
-			StringBuilder name = new StringBuilder(ui.getName());
-			int index = Integer.parseInt(name.substring("btnBuyStr_c".length()));
+			int index = Integer.parseInt(ui.getName().substring("btnBuyStr_c".length()));
 			//购买
 			buyIndex = index;
 			// When payRmb is off, the recharge goes straight to the server. Otherwise it goes
@@ -678,17 +673,15 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 			if(!GameNetData.payRmb){
 				DoRechargeReq.request(Netsender.getSocket(), index, true);
 			}else{
-				int id = index;
 				int serverId = Integer.parseInt(GameNetData.serverList.get(GameNetData.curServerId).get(3));
 				int cpid = Data_Load.readValueInt("data/localData/tbl_recharge", String.valueOf(index), "cp1");
-				pay(id,cpid,serverId,1);
+				pay(index,cpid,serverId,1);
 			}
 		}
 		else if(event.startWithUiACTION_UP(ui, "btnBuylibaoStr_c"))
 		{
 
-			StringBuilder name = new StringBuilder(ui.getName());
-			int index = Integer.parseInt(name.substring("btnBuylibaoStr_c".length()));
+			int index = Integer.parseInt(ui.getName().substring("btnBuylibaoStr_c".length()));
 			buyIndex = index;
 			// Gift 1 opens its own module. Free gifts, or any gift when payRmb is off, are claimed
 			// with OrderBuyResultReq. Paid gifts use pay type 2 with the cp2 column.
@@ -701,10 +694,9 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 					if(!GameNetData.payRmb){
 						OrderBuyResultReq.request(Netsender.getSocket(), index+"", (byte)0, "", "", true);
 					}else{
-						int id = index;
 						int cpid = Data_Load.readValueInt("data/localData/tbl_gift", String.valueOf(index), "cp2");
 						int serverId = Integer.parseInt(GameNetData.serverList.get(GameNetData.curServerId).get(3));
-						pay(id,cpid,serverId,2);
+						pay(index,cpid,serverId,2);
 					}
 				}else{
 					OrderBuyResultReq.request(Netsender.getSocket(), index+"", (byte)0, "", "", true);
@@ -728,13 +720,13 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 		if(Platform.platform.useServerOrderId()){//用服务器的订单
 			OrderIdProduceReq.request(new ResponseListener<String>() {
 				@Override
-				public void handleResult(String orderdd) {
-					Platform.platform.pay(cpid, orderdd, GameNetData.getMySelf().getUid()+"", serverId, new PaymentListener() {
+				public void handleResult(String order) {
+					Platform.platform.pay(cpid, order, GameNetData.getMySelf().getUid()+"", serverId, new PaymentListener() {
 						@Override
 						public void payNotify(boolean isPay,String orderId) {
 							if (isPay) {
-								String StrCollect11 = Data_Load.readValueString("data/localData/tbl_recharge", String.valueOf(id), "name1");
-								Platform.platform.collectUserData("充值请求", new String[]{"orderId=" + StrCollect11});
+								String rechargeName = Data_Load.readValueString("data/localData/tbl_recharge", String.valueOf(id), "name1");
+								Platform.platform.collectUserData("充值请求", new String[]{"orderId=" + rechargeName});
 								JsonReader jsonReader = new JsonReader();
 				    			// The payment callback's orderId is parsed as JSON, and its
 				    			// "result" suffix decides the follow-up. Any other result, or
@@ -761,8 +753,8 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 				@Override
 				public void payNotify(boolean isPay, String orderId) {
 					if (isPay) {
-						String StrCollect11 = Data_Load.readValueString("data/localData/tbl_recharge", String.valueOf(id), "name1");
-						Platform.platform.collectUserData("充值请求", new String[]{"orderId=" + StrCollect11});
+						String rechargeName = Data_Load.readValueString("data/localData/tbl_recharge", String.valueOf(id), "name1");
+						Platform.platform.collectUserData("充值请求", new String[]{"orderId=" + rechargeName});
 		    			JsonReader jsonReader = new JsonReader();
 		    			String result =jsonReader.parse(orderId).getString("result");
 						if (result.endsWith("failedOrCancel")) {
@@ -804,8 +796,7 @@ public class UI_shop_new extends com.fentera.GameEngine.Module {
 			return;
 		}
 		// Example: 6 is reported as 5, while 100 is mapped to 3.
-		int index = rmb_num;
-		CollectData.jifeiCollectData(--index);
+		CollectData.jifeiCollectData(rmb_num - 1);
 	}
 	
 	boolean ispanMove = false;
