@@ -1,5 +1,7 @@
 package com.fentera.ui;
 
+import android.graphics.Color;
+
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.protocol.response.ack.EndPveAdvBattleAck;
@@ -56,7 +58,7 @@ public class UI_FightPvPend extends com.fentera.GameEngine.Module{
 	 */
 	public UI_FightPvPend(EndPveAdvBattleAck data){
 		pveack=data;
-		isWin = data.getResult()==1?true:false;
+		isWin = data.getResult()==1;
 		usetime = GameFight.pvpusetime;
 		player = UI_interact_standby.player;
 		enemypvpinfo = null;
@@ -67,7 +69,7 @@ public class UI_FightPvPend extends com.fentera.GameEngine.Module{
 	 */
 	public UI_FightPvPend(PvpLadderBattleEndAck data){
 		pvpack=data;
-		isWin = data.getR_result()==1?true:false;
+		isWin = data.getR_result()==1;
 		usetime = GameFight.pvpusetime;
 		enemypvpinfo = UI_NewArena.ChosedPvpLadderEnemy;
 		player = null;
@@ -121,8 +123,7 @@ public class UI_FightPvPend extends com.fentera.GameEngine.Module{
 		((CCImageView) ui.getComponent("oppo_case_avatar")).setAtlasRegion(iconen);
 		CCLabel tempLabel = (CCLabel) ui.getComponent("oppo_case_name");
 		tempLabel.setText(ispve?player.getName():enemypvpinfo.getName());
-		// opaque black (0xFF000000)
-		tempLabel.setTextBox2(-16777216, false);
+		tempLabel.setTextBox2(Color.BLACK, false);
 		((CCLabelAtlas) ui.getComponent("oppo_case_blood_num")).setNumber(GameFight.pvpenHp);
 		((CCLabelAtlas) ui.getComponent("oppo_case_fight_num")).setNumber(String.valueOf(ispve?player.fight:enemypvpinfo.getFight()));
 		((CCLabelAtlas) ui.getComponent("oppo_case_raid_num")).setNumber(String.valueOf(ispve?0:enemypvpinfo.getRank()),1);
@@ -134,7 +135,7 @@ public class UI_FightPvPend extends com.fentera.GameEngine.Module{
 		((CCImageView) ui.getComponent("my_case_avatar")).setAtlasRegion(iconmy);
 		tempLabel = (CCLabel) ui.getComponent("my_case_name");
 		tempLabel.setText(myself.getName());
-		tempLabel.setTextBox2(-16777216, false);
+		tempLabel.setTextBox2(Color.BLACK, false);
 		((CCLabelAtlas) ui.getComponent("my_case_blood_num")).setNumber(GameFight.myHp);
 		int zhanli=0;
 				
