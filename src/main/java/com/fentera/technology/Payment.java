@@ -131,7 +131,7 @@ public class Payment {
 
 	private void initPayMethod() {
 		sp = activity.getSharedPreferences("SOCO_TECH_PAY",
-				activity.MODE_PRIVATE);
+				Activity.MODE_PRIVATE);
 		Config.PAYMETHOD_UNKNOWN = sp.getInt("PAYMETHOD_UNKNOWN",
 				Config.PAYMETHOD_UNKNOWN);
 		Config.PAYMETHOD_YIDONG = sp.getInt("PAYMETHOD_YIDONG",
